@@ -1,0 +1,4 @@
+package com.garvania.common.databinding.fragments.externalcomponents
+
+class ExternalComponentsDataModel {
+}

@@ -1,0 +1,7 @@
+package com.garvania.common.databinding.fragments.legalinfo
+
+class LegalInfoDataModel(
+    val licenseText: String
+) {
+
+}

@@ -1,0 +1,6 @@
+package com.garvania.common.managers.prononciation
+
+interface Speaker {
+    fun pronounceText(text: String)
+    fun setPronunciationSpeed(speed: Int)
+}

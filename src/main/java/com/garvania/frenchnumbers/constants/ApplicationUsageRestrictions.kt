@@ -1,0 +1,6 @@
+package com.garvania.frenchnumbers.constants
+
+enum class ApplicationUsageRestrictions {
+    NUMBER_CONVERSION,
+    LEARNING,
+}

@@ -1,0 +1,5 @@
+package com.garvania.frenchnumbers.databinding.common.notifpremium
+
+class PremiumHint(
+    val blockingMessage: String,
+)

@@ -1,0 +1,46 @@
+package com.garvania.frenchnumbers.ioc.modules.app
+
+import com.garvania.common.managers.session.v2.SessionManager
+import com.garvania.common.managers.session.v2.SessionManagerImpl
+import com.garvania.common.managers.session.v2.clock.SystemClock
+import com.garvania.common.managers.session.v2.restrictions.Restriction
+import com.garvania.common.managers.session.v2.restrictions.RestrictionConfig
+import com.garvania.common.managers.sharedpreferences.AppSharedPreferences
+import com.garvania.frenchnumbers.domain.UserType
+import com.garvania.frenchnumbers.ioc.scopes.AppScope
+import com.garvania.frenchnumbers.service.user.User
+import dagger.Module
+import dagger.Provides
+import java.util.concurrent.TimeUnit
+
+@Module
+class SessionsModule {
+
+    @AppScope
+    @Provides
+    fun provideSessionManager(
+        appSharedPreferences: AppSharedPreferences,
+        user: User,
+        systemClock: SystemClock,
+    ): SessionManager {
+        // The user type is checked only once, at creation; since the manager is scoped, a change
+        // away from FREE keeps these restrictions until the component is rebuilt.
+        return SessionManagerImpl(
+            appSharedPreferences = appSharedPreferences,
+            sessionDurationMinutes = 30,
+            systemClock = systemClock,
+            restrictions = if (user.getUserType() == UserType.FREE) listOf(
+                Restriction(
+                    RestrictionConfig("NUMBER_CONVERSION", 5, TimeUnit.MINUTES.toMillis(10)),
+                    appSharedPreferences,
+                    systemClock,
+                ),
+                Restriction(
+                    RestrictionConfig("LEARNING", 5, TimeUnit.MINUTES.toMillis(30)),
+                    appSharedPreferences,
+                    systemClock,
+                ),
+            ) else emptyList(),
+        )
+    }
+}
