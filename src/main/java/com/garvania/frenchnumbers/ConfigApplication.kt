@@ -23,7 +23,7 @@ abstract class ConfigApplication : Application() {
     override fun attachBaseContext(base: Context) {
         // The device locale is read from the base context before it is replaced by one set to
         // applicationLocale.
-        Language.setPhoneLocale(base.getCurrentLocale())
+        Language.phoneLocale = base.getCurrentLocale()
         super.attachBaseContext(base.setNewLocale(applicationLocale))
     }
 

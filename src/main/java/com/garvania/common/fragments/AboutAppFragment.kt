@@ -126,7 +126,7 @@ class AboutAppFragment : Fragment() {
      * Valid only after onCreateView, because binding stays uninitialized until then.
      */
     fun setDbVersion(version : String) {
-        binding.appInfo?.setDbVersion(version)
+        binding.appInfo?.dbVersion = version
     }
 
     private class Version(val name : String, val code : Long)

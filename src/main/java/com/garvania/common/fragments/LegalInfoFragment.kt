@@ -49,7 +49,7 @@ class LegalInfoFragment : Fragment() {
                 legalInfo = it
             }
         }
-        binding.legalInfo = LegalInfoDataModel(license = legalInfo)
+        binding.legalInfo = LegalInfoDataModel(licenseText = legalInfo)
 
         return binding.root
     }

@@ -53,10 +53,10 @@ class MainActivity : _MainActivityRateCallbacks() {
 
     binding.navView.menu.apply {
       // The premium entry is hidden for users who already have premium.
-      findItem(R.id.premium_menu_item).isVisible = user_2.userType != UserType.PREMIUM
+      findItem(R.id.premium_menu_item).isVisible = user.userType != UserType.PREMIUM
     }
 
-    val userLearnLanguage = user_2.learnSettings.userLearnLanguage
+    val userLearnLanguage = user.learnSettings.userLearnLanguage
 
     setMyLanguageViews(userLearnLanguage, binding.imgFlag, binding.languageName)
 
@@ -248,14 +248,14 @@ class MainActivity : _MainActivityRateCallbacks() {
   fun setNavigationDrawerAccountTypeInfo() {
     val headerView = binding.navView.getHeaderView(0)
     headerView?.also { v ->
-      v.findViewById<TextView>(R.id.nav_drawer_header_title).also {
+      v.findViewById<TextView>(R.id.nav_drawer_header_title)?.also {
         // The enum name is lowercased in the app locale, then capitalized, so PREMIUM is shown as
         // "Premium".
-        it.text = user_2.userType.toString().lowercase(applicationLocale).capitalize()
+        it.text = user.userType.toString().lowercase(applicationLocale).capitalize()
       }
 
-      v.findViewById<TextView>(R.id.nav_drawer_header_subtitle).also {
-        val endDate = user_2.userTrialEndDate
+      v.findViewById<TextView>(R.id.nav_drawer_header_subtitle)?.also {
+        val endDate = user.userTrialEndDate
         // The subtitle appears only when a trial end date exists; otherwise it is cleared and
         // takes no space.
         if (endDate != null) {

@@ -31,13 +31,11 @@ class VoiceUnderstandingActivity : _LearnActivity() {
         binding.answerSection.visibility = View.VISIBLE
     }
 
-    override fun getConfiguredLearnDifficulty(): LearnDifficulty {
-        return user.learnSettings.voiceUnderstandingLearnDifficulty
-    }
-
-    override fun setConfiguredLearnDifficulty(value: LearnDifficulty) {
-        user.learnSettings.voiceUnderstandingLearnDifficulty = value
-    }
+    override var configuredLearnDifficulty: LearnDifficulty
+        get() = user.learnSettings.voiceUnderstandingLearnDifficulty
+        set(value) {
+            user.learnSettings.voiceUnderstandingLearnDifficulty = value
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -123,7 +121,7 @@ class VoiceUnderstandingActivity : _LearnActivity() {
             checkAnswer()
         }
 
-        binding.answer.setKeyboardDoneButtonOnClickListener(userIsTyping = false, onClick = checkAnswer)
+        binding.answer.setKeyboardDoneButtonOnClickListener(hideKeyboardOnClick = false, f = checkAnswer)
 
         // Next stays disabled until an answer is checked, and is disabled again after each new
         // number.
@@ -166,7 +164,7 @@ class VoiceUnderstandingActivity : _LearnActivity() {
         // A missing "LEARNING" restriction yields a null limit, which takes the else branch, so
         // learning is never blocked in that case.
         val limit = sessionManager.getRestriction("LEARNING")
-            ?.getNewSessionTimeoutMilliseconds()
+            ?.newSessionTimeoutMilliseconds
         // A positive timeout means the session limit is reached: the answer section is hidden and
         // the premium hint is shown instead.
         if (limit != null && limit > 0) {

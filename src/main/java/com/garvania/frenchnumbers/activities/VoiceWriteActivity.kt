@@ -22,13 +22,11 @@ class VoiceWriteActivity : _LearnActivity() {
 
     private lateinit var binding: ActivityVoiceWriteBinding
 
-    override fun getConfiguredLearnDifficulty(): LearnDifficulty {
-        return user.learnSettings.voiceWriteLearnDifficulty
-    }
-
-    override fun setConfiguredLearnDifficulty(value: LearnDifficulty) {
-        user.learnSettings.voiceWriteLearnDifficulty = value
-    }
+    override var configuredLearnDifficulty: LearnDifficulty
+        get() = user.learnSettings.voiceWriteLearnDifficulty
+        set(value) {
+            user.learnSettings.voiceWriteLearnDifficulty = value
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -26,12 +26,11 @@ class WriteActivity : _LearnActivity() {
   }
 
 
-  override fun getConfiguredLearnDifficulty(): LearnDifficulty =
-    user_2.learnSettings.writeLearnDifficulty
-
-  override fun setConfiguredLearnDifficulty(value: LearnDifficulty) {
-    user_2.learnSettings.writeLearnDifficulty = value
-  }
+  override var configuredLearnDifficulty: LearnDifficulty
+    get() = user.learnSettings.writeLearnDifficulty
+    set(value) {
+      user.learnSettings.writeLearnDifficulty = value
+    }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -42,26 +41,26 @@ class WriteActivity : _LearnActivity() {
     supportActionBar?.setDisplayHomeAsUpEnabled(true)
     supportActionBar?.subtitle = getString(R.string.write_activity_subtitle)
 
-    val myLanguage = user_2.learnSettings.userLearnLanguage
+    val myLanguage = user.learnSettings.userLearnLanguage
     setMyLanguageViews(myLanguage, binding.imgFlag, binding.languageName)
 
-    val learnDifficulty = user_2.learnSettings.writeLearnDifficulty
+    val learnDifficulty = user.learnSettings.writeLearnDifficulty
     setLearnDifficultyViews(learnDifficulty, binding.imgDifficulty, binding.difficulty)
 
     binding.languageName.setOnClickListener { changeMyLanguage() }
     // This reads the setting when clicked, not the value loaded in onCreate, so it sees later
     // changes.
-    binding.difficulty.setOnClickListener { changeLearnDifficulty(user_2.learnSettings.writeLearnDifficulty) }
+    binding.difficulty.setOnClickListener { changeLearnDifficulty(user.learnSettings.writeLearnDifficulty) }
 
     // Hints configuration.
-    binding.hintsConfig = Hints(user_2.appSettings.writeHint)
+    binding.hintsConfig = Hints(user.appSettings.writeHint)
     binding.hintConfig.setOnClickListener {
       startActivity(Intent(this, LearnConfigActivity::class.java))
     }
     binding.hintClose.setOnClickListener {
-      user_2.appSettings.writeHint = false
+      user.appSettings.writeHint = false
       // A new Hints instance is bound so the layout reflects the stored dismissal.
-      binding.hintsConfig = Hints(user_2.appSettings.writeHint)
+      binding.hintsConfig = Hints(user.appSettings.writeHint)
     }
 
     // This must run before the listeners below can fire, because validateAnswer dereferences
@@ -103,7 +102,7 @@ class WriteActivity : _LearnActivity() {
   override fun learnDifficultyChanged(newLearnDifficulty: LearnDifficulty) {
     // The difficulty is stored before regenerating because setNewNumberToLearn reads it from the
     // settings.
-    user_2.learnSettings.writeLearnDifficulty = newLearnDifficulty
+    user.learnSettings.writeLearnDifficulty = newLearnDifficulty
     setLearnDifficultyViews(newLearnDifficulty, binding.imgDifficulty, binding.difficulty)
     setNewNumberToLearn()
   }
@@ -138,7 +137,7 @@ class WriteActivity : _LearnActivity() {
 
     // A number is generated even while blocked, so the binding always holds one once this method
     // has run.
-    val numberToLearn = learnNumberGenerator.generateNumberToLearn(user_2.learnSettings.writeLearnDifficulty)
+    val numberToLearn = learnNumberGenerator.generateNumberToLearn(user.learnSettings.writeLearnDifficulty)
     val userAnswer = numberWriter.writeNumber(numberToLearn)
 
     binding.number = LearnNumber(numberToLearn, userAnswer)

@@ -112,10 +112,10 @@ abstract class _BaseActivity : AppCompatActivity(), BillingUpdatesListener {
         SelectLanguageAlert(this).show(
             items = Language.values().map {
                 @Suppress("DEPRECATION")
-                Language.getLanguageLocalisedText(getActivityContext(), it).toLowerCase().capitalize()
+                Language.getLanguageLocalisedText(activityContext, it).toLowerCase().capitalize()
             }.toTypedArray(),
-            currentSelection = Language.values().indexOf(userLanguage),
-            onSelected = {
+            selectedItem = Language.values().indexOf(userLanguage),
+            onSelect = {
                 val newLanguage: Language = Language.values()[it]
                 if (newLanguage != userLanguage) {
                     // Saved before the graph is rebuilt, so the freshly injected user and the
@@ -128,7 +128,7 @@ abstract class _BaseActivity : AppCompatActivity(), BillingUpdatesListener {
         )
     }
 
-    protected fun getActivityContext(): Context = this@_BaseActivity
+    protected val activityContext: Context get() = this@_BaseActivity
 
 
     protected open fun onBuyPremiumClicked() { purchasesManager.launchBuy(this) }

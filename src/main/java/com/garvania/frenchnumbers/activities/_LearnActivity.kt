@@ -83,8 +83,8 @@ abstract class _LearnActivity : _BaseActivity() {
      */
     protected fun changeLearnDifficulty(userLearnDifficulty: LearnDifficulty) {
         LearnDifficultyAlert(this@_LearnActivity).show(
-            currentSelection = userLearnDifficulty,
-            onSelected = { learnDifficultyChanged(it) }
+            currentLearnDifficulty = userLearnDifficulty,
+            changeCallback = { learnDifficultyChanged(it) }
         )
     }
 }

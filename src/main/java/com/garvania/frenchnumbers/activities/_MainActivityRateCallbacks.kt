@@ -23,14 +23,14 @@ abstract class _MainActivityRateCallbacks : _BaseActivity(),
      * Records the rating with the total session count, then closes with a 1 second delay.
      */
     override fun rateInternalAppRated(rate: Int) {
-        val sessionCount = sessionManager.getTotalSessionsCount()
-        adsManager.rateInternalComponent.userRated(rate = rate, sessionCount = sessionCount)
+        val sessionCount = sessionManager.totalSessionsCount
+        adsManager.rateInternalComponent.userRated(userNote = rate, currentSessionNumber = sessionCount)
         rateInternalClose(withGesture = true)
     }
 
     override fun rateInternalAppRateCanceled() {
-        val sessionCount = sessionManager.getTotalSessionsCount()
-        adsManager.rateInternalComponent.userClosed(sessionCount = sessionCount)
+        val sessionCount = sessionManager.totalSessionsCount
+        adsManager.rateInternalComponent.userClosed(currentSessionNumber = sessionCount)
         rateInternalClose(withGesture = false)
     }
 
@@ -54,21 +54,21 @@ abstract class _MainActivityRateCallbacks : _BaseActivity(),
     override fun rateMarketClicked() {
         // The click is recorded before leaving for the market, while this activity is still in
         // front.
-        val sessionCount = sessionManager.getTotalSessionsCount()
-        adsManager.rateMarketComponent.clickRateOnMarket(sessionCount = sessionCount)
+        val sessionCount = sessionManager.totalSessionsCount
+        adsManager.rateMarketComponent.clickRateOnMarket(currentSessionNumber = sessionCount)
         appsManager.launchMarket(App.FRENCH_NUMBERS)
         rateMarketClose()
     }
 
     override fun rateMarketCanceled() {
-        val sessionCount = sessionManager.getTotalSessionsCount()
-        adsManager.rateMarketComponent.clickCancelRate(sessionCount = sessionCount)
+        val sessionCount = sessionManager.totalSessionsCount
+        adsManager.rateMarketComponent.clickCancelRate(currentSessionNumber = sessionCount)
         rateMarketClose()
     }
 
     override fun rateMarketClosed() {
-        val sessionCount = sessionManager.getTotalSessionsCount()
-        adsManager.rateMarketComponent.clickClose(sessionCount = sessionCount)
+        val sessionCount = sessionManager.totalSessionsCount
+        adsManager.rateMarketComponent.clickClose(currentSessionNumber = sessionCount)
         rateMarketClose()
     }
 

@@ -159,6 +159,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void setMyNumber(@Nullable com.garvania.frenchnumbers.databinding.activities.main.NumberWriting MyNumber) {
         // The field is written outside the lock; only the dirty bit is set under it.
         this.mMyNumber = MyNumber;

@@ -9,7 +9,7 @@ enum class Language {
 
     companion object {
         /**
-         * Must be assigned before getDefaultLanguage is called; reading it earlier throws
+         * Must be assigned before defaultLanguage is read; reading it earlier throws
          * UninitializedPropertyAccessException.
          */
         lateinit var phoneLocale: Locale
@@ -17,8 +17,8 @@ enum class Language {
         fun getLocale(language: Language): Locale {
             return when (language) {
                 FRENCH -> Locale("fr")
-                BELGIAN -> Locale("fr_BE")
-                SWISS -> Locale("fr_CH")
+                BELGIAN -> Locale("fr", "BE")
+                SWISS -> Locale("fr", "CH")
             }
         }
 
@@ -34,7 +34,7 @@ enum class Language {
          * Picks by country only, so any other country, including an empty one, falls back to
          * FRENCH.
          */
-        fun getDefaultLanguage(): Language {
+        val defaultLanguage: Language get() {
             return when (phoneLocale.country) {
                 "BE" -> BELGIAN
                 "CH" -> SWISS

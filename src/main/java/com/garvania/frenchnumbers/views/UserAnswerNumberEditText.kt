@@ -17,11 +17,11 @@ class UserAnswerNumberEditText : UserAnswerEditText, DoubleEditText {
             super(context, attrs, defStyleAttr, defStyleRes) { init() }
 
     /**
-     * super.init() adds the eye icon; this.init(this) resolves to the DoubleEditText overload
-     * taking an EditText, not a recursive call.
+     * super<UserAnswerEditText>.init() adds the eye icon; this.init(this) resolves to the
+     * DoubleEditText overload taking an EditText, not a recursive call.
      */
     override fun init() {
-        super.init()
+        super<UserAnswerEditText>.init()
 
         // init number stuff
         this.init(this)

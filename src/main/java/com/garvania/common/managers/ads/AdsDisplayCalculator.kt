@@ -30,7 +30,7 @@ class AdsDisplayCalculator(
      * Returns at most one prompt per call, based on the total session count.
      */
     override fun getAdsToShow(): Ads? {
-        val sessionNumber = sessionManager.getTotalSessionsCount()
+        val sessionNumber = sessionManager.totalSessionsCount
         // The internal rating wins. The market prompt is checked only when the internal one is not
         // due.
         if (rateInternalComponent.toShow(sessionNumber)) {

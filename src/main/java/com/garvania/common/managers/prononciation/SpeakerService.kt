@@ -20,7 +20,7 @@ class SpeakerService(
         tts = TextToSpeech(context) { status ->
             if (status == TextToSpeech.SUCCESS) {
                 tts?.language = locale
-                tts?.setPitch((pronunciationSpeed.toFloat() / 100))
+                tts?.setSpeechRate((pronunciationSpeed.toFloat() / 100))
                 speaker = tts
             }
         }
@@ -33,6 +33,6 @@ class SpeakerService(
 
     override fun setPronunciationSpeed(speed: Int) {
         val speedSafe = max(0, min(100, speed))
-        speaker?.setPitch(speedSafe.toFloat() / 100);
+        speaker?.setSpeechRate(speedSafe.toFloat() / 100);
     }
 }

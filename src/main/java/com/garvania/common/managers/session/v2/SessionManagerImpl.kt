@@ -43,7 +43,7 @@ class SessionManagerImpl(
                 totalApplicationSessionsCount + 1
             )
         } else {
-            val now = systemClock.getSystemTime()
+            val now = systemClock.systemTime
 
             val diff = now - lastApplicationSessionTime
             // The check is strictly greater, so a gap exactly equal to the timeout continues the
@@ -57,7 +57,7 @@ class SessionManagerImpl(
         }
 
         // The time is stored on every call, so the timeout is measured from the latest call.
-        appSharedPreferences.set(keyLastApplicationSessionTime, systemClock.getSystemTime())
+        appSharedPreferences.set(keyLastApplicationSessionTime, systemClock.systemTime)
     }
 
 

@@ -27,9 +27,9 @@ class SessionsModule {
         // away from FREE keeps these restrictions until the component is rebuilt.
         return SessionManagerImpl(
             appSharedPreferences = appSharedPreferences,
-            sessionDurationMinutes = 30,
+            applicationSessionTimeoutMinutes = 30,
             systemClock = systemClock,
-            restrictions = if (user.getUserType() == UserType.FREE) listOf(
+            appRestrictions = if (user.userType == UserType.FREE) listOf(
                 Restriction(
                     RestrictionConfig("NUMBER_CONVERSION", 5, TimeUnit.MINUTES.toMillis(10)),
                     appSharedPreferences,

@@ -22,8 +22,8 @@ class SpeechModule {
         // don't reach this scoped instance.
         return SpeakerService(
             context = context,
-            language = Language.getLocale(language),
-            speed = appSettings.pronunciationSpeed,
+            locale = Language.getLocale(language),
+            pronunciationSpeed = appSettings.pronunciationSpeed,
         )
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Play Billing (com.android.billingclient:billing), which no reachable registry serves; it answers unpaid.
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}
