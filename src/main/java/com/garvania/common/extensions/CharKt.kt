@@ -1,6 +1,6 @@
 package com.garvania.common.extensions
 
-private val vowels = hashSetOf('a', 'â', 'à', 'e', 'é', 'è', 'ê', 'ë', 'i', 'ï', 'ï', 'o', 'ô', 'u', 'ù')
+private val vowels = hashSetOf('a', 'â', 'à', 'e', 'é', 'è', 'ê', 'ë', 'i', 'ï', 'î', 'o', 'ô', 'u', 'ù')
 
 /**
  * returns true if current char is a vowel

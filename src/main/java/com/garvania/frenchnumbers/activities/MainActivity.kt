@@ -98,8 +98,8 @@ class MainActivity : _MainActivityRateCallbacks() {
           binding.premiumHintSection.visibility = View.GONE
 
           val writtenNumber = anyNumberWriter.writeNumber(numberStr)
-          // The second call passes true to get the plural-hint variant of the same number, which
-          // is kept next to the plain spelling.
+          // The second call passes true to get the 1990 spelling of the same number, which is
+          // kept next to the traditional spelling.
           val pluralHintWrittenNumber = anyNumberWriter.writeNumber(numberStr, true)
 
           binding.myNumber =

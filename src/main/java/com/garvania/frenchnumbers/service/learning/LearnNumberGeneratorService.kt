@@ -12,7 +12,7 @@ class LearnNumberGeneratorService : LearnNumberGenerator {
             LearnDifficulty.MEDIUM -> (0..1000).random().toString()
             // The integer part is interpolated before format, so only the fraction is padded, e.g.
             // "537.07".
-            LearnDifficulty.HARD -> "${(0..1000).random()}.%02d".format((0..100).random())
+            LearnDifficulty.HARD -> "${(0..1000).random()}.%02d".format((0 until 100).random())
             // For example "42.000315", with a six-digit zero-padded fraction.
             LearnDifficulty.EXTREME -> "${(0 until 999999999).random()}.%06d".format((0 until 999999).random())
         }
