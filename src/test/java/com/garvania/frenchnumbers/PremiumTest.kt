@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Job 14: buying premium through the billing stand-in, and what a found purchase changes. */
@@ -58,6 +59,14 @@ class PremiumTest {
         idle()
         assertEquals(activity.getString(R.string.error_user_cancelled), ShadowToast.getTextOfLatestToast())
         assertEquals(UserType.FREE, activity.user.userType)
+
+        // After a language change the rebuilt graph's purchase manager still reaches the store.
+        ShadowToast.reset()
+        activity.findViewById<View>(R.id.languageName)!!.performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        activity.findViewById<View>(R.id.getPremium)!!.performClick()
+        idle()
+        assertEquals(activity.getString(R.string.error_user_cancelled), ShadowToast.getTextOfLatestToast())
         assertTrue(activity.premiumItemVisible())
         assertEquals("Free", activity.headerTitle())
     }

@@ -73,9 +73,11 @@ abstract class _BaseActivity : AppCompatActivity(), BillingUpdatesListener {
     private var currentLanguage : Language? = null
     protected fun configureAppLanguageDependencies(language: Language) {
         (application as FrenchNumbersApplication).initIoC(language)
-        // Re-injects after initIoC so every field points at the graph built for the new language.
-        // It also records that language, so onResume sees no change.
+        // Re-injects after initIoC so every field points at the graph built for the new language,
+        // and sets up billing on the new purchase manager. It also records that language, so
+        // onResume sees no change.
         AndroidInjection.inject(this)
+        purchasesManager.setupBilling(this)
         currentLanguage = language
     }
 
