@@ -6,6 +6,7 @@ import android.speech.tts.TextToSpeech
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.GravityCompat
@@ -113,6 +114,15 @@ class MainActivityTest {
         activity.convert("")
         assertEquals(View.GONE, activity.result().visibility)
         assertEquals("", activity.traditional())
+    }
+
+    @Test
+    fun refusedPasteRestoresTheAcceptedNumber() {
+        val number = start().get().v<EditText>(R.id.number)
+        number.setText("12")
+        number.text.replace(0, 2, "1.1234567")
+        assertEquals("12", number.text.toString())
+        assertEquals(1, number.selectionStart)
     }
 
     @Test

@@ -22,7 +22,7 @@ interface DoubleEditText {
             private var oldValue = ""
             private var newValue = ""
             // Set while the old text is written back, because that setText fires this watcher
-            // again and the nested pass must not re-validate.
+            // again and the nested pass must neither re-validate nor overwrite oldValue.
             private var ignoreCheckToDoubleCalls = false
 
             override fun afterTextChanged(s: Editable?) {
@@ -47,6 +47,9 @@ interface DoubleEditText {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // Captured before every edit so a rejected edit can be reverted to exactly this
                 // text.
+                if (ignoreCheckToDoubleCalls) {
+                    return
+                }
                 oldValue = s?.toString() ?: ""
             }
 
