@@ -17,8 +17,8 @@ fun String.getIntegerPart(): String {
     // Empty input passes this check and comes back as an empty string.
     this.forEach { if (pattern.contains(it).not()) throw java.lang.IllegalArgumentException("getDecimalPart: input string can contain only next characters '$pattern'") }
     val str = this.replace(',', '.')
-    // "12,5" yields "12"; with no separator the whole string is returned.
-    return Regex("\\d+(?=\\.)").find(str)?.value ?: str
+    // "12,5" yields "12" and ",5" yields ""; with no separator the whole string is returned.
+    return Regex("\\d*(?=\\.)").find(str)?.value ?: str
 }
 
 fun String.getDecimalPart(): String? {
