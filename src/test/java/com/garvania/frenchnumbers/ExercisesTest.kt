@@ -55,15 +55,20 @@ class ExercisesTest {
         return (parent.getChildAt(parent.indexOfChild(section) - 1) as TextView).text.toString()
     }
 
-    /** Taps the eye icon at the right end of the answer field and reads the hint dialog. */
-    private fun Activity.hint(): String {
+    /** Taps the answer field through the window, [fromRight] pixels left of its right end. */
+    private fun Activity.tapAnswer(fromRight: Int) {
         val answer = answer()
-        val x = answer.right - 1f
+        val at = IntArray(2).also { answer.getLocationInWindow(it) }
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val t = SystemClock.uptimeMillis()
-            answer.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, 5f, 0))
+            window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + answer.width - fromRight - 1f, at[1] + 5f, 0))
         }
         idle()
+    }
+
+    /** Taps the eye icon at the right end of the answer field and reads the hint dialog. */
+    private fun Activity.hint(): String {
+        tapAnswer(0)
         val dialog = ShadowAlertDialog.getLatestAlertDialog()!!
         val text = shadowOf(dialog).message.toString()
         dialog.dismiss()
@@ -93,6 +98,9 @@ class ExercisesTest {
         assertTrue(words, words.isNotBlank() && words.none { it.isDigit() })
         val digits = a.hint()
         assertTrue(digits, digits.toInt() in 0..100) // EASY, the default difficulty
+        // the field sits inside padding: a tap on the text just left of the icon opens no hint
+        a.tapAnswer(a.answer().compoundDrawables[2].bounds.width())
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog()!!.isShowing)
 
         assertFalse(a.view(R.id.btnNext).isEnabled)
         a.answerAndCheck(((digits.toInt() + 1) % 101).toString())

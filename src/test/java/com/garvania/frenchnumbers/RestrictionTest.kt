@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.garvania.common.helpers.arrays.TimeCyclicArrayImpl
 import com.garvania.common.managers.session.v2.SessionManagerImpl
 import com.garvania.common.managers.session.v2.clock.SystemClock
 import com.garvania.common.managers.session.v2.restrictions.Restriction
@@ -130,6 +131,10 @@ class RestrictionTest {
         assertEquals(0L, restriction(c, "BACK").newSessionTimeoutMilliseconds)
         c.now = 10_200; b.registerNewSession()
         assertEquals(800L, restriction(c, "BACK").newSessionTimeoutMilliseconds)
+        // built without a capacity, a timeline holds as many times as it was given, even out of order
+        val timeline = TimeCyclicArrayImpl(listOf(5L, 3L))
+        timeline.add(6); timeline.add(9)
+        assertEquals(3L, timeline.getInterval())
 
         // the manager finds restrictions by name and drops them all for premium
         val manager = SessionManagerImpl(prefs, clock, 30, listOf(r))

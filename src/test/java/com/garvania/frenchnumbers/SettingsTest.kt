@@ -2,6 +2,7 @@ package com.garvania.frenchnumbers
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.View
@@ -16,6 +17,7 @@ import com.garvania.frenchnumbers.activities.MainActivity
 import com.garvania.frenchnumbers.activities.UnderstandingActivity
 import com.garvania.frenchnumbers.activities.VoiceWriteActivity
 import com.garvania.frenchnumbers.activities.WriteActivity
+import com.garvania.frenchnumbers.adapters.config.LearnConfigAdapter
 import com.garvania.frenchnumbers.domain.Language
 import com.garvania.frenchnumbers.domain.LearnDifficulty
 import com.google.android.material.navigation.NavigationView
@@ -31,6 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.util.ReflectionHelpers
 
 /** Jobs 10-12: difficulty, learn settings, app settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -149,6 +152,10 @@ class SettingsTest {
         fun switch(i: Int) = rows.row(i).findViewById<SwitchCompat>(R.id.itemSwitch)!!
 
         assertFalse(switch(1).isChecked)
+        // the autoplay row (off), recycled for the first hint (on) and back, leaves autoplay off
+        val adapter = rows.adapter as LearnConfigAdapter
+        rows.findViewHolderForAdapterPosition(1)!!.let { adapter.onBindViewHolder(it, 4); adapter.onBindViewHolder(it, 1) }
+        assertFalse(a.user.appSettings.voiceAutoPlay)
         rows.row(1).performClick()
         assertTrue(a.user.appSettings.voiceAutoPlay)
 
@@ -157,6 +164,7 @@ class SettingsTest {
         speed.progress = 30
         shadowOf(speed).onSeekBarChangeListener.onStopTrackingTouch(speed)
         assertEquals(30, a.user.appSettings.pronunciationSpeed)
+        assertEquals(30, ReflectionHelpers.getField<Bundle>(tts, "mParams").getInt("rate")) // the engine's rate, not its pitch
         rows.row(2).findViewById<View>(R.id.btnSpeedTest)!!.performClick()
         assertEquals(a.getString(R.string.pronunciation_speed_test_text), shadowOf(tts).lastSpokenText)
 

@@ -56,13 +56,13 @@ open class UserAnswerEditText : EditText {
             ?.let { drawableWidth ->
                 this.setOnTouchListener { _, event ->
                     // user clicked down
-                    if (event.action == MotionEvent.ACTION_DOWN && event.rawX > this.right - drawableWidth) {
+                    if (event.action == MotionEvent.ACTION_DOWN && event.x > this.width - drawableWidth) {
                         // action handled if icon is visible
                         return@setOnTouchListener isShowAnswerIconVisible()
                     }
 
                     // user lifted up their finger
-                    if (event.action == MotionEvent.ACTION_UP && event.rawX > this.right - drawableWidth) {
+                    if (event.action == MotionEvent.ACTION_UP && event.x > this.width - drawableWidth) {
                         if (isShowAnswerIconVisible()) {
                             f()
                             // action handled

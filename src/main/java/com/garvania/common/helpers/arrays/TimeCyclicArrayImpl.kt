@@ -37,8 +37,9 @@ class TimeCyclicArrayImpl(inputTimeItems: List<Long>, maxCapacityInput: Int? = n
                 validValues.add(items[i])
             }
             maxValue = validValues[0]
-            // Without maxCapacityInput, capacity equals the length of the kept run.
-            cyclicArray = CyclicArrayImpl(validValues.toList().reversed(), maxCapacityInput)
+            // Without maxCapacityInput, capacity equals the number of input items, not the length
+            // of the kept run.
+            cyclicArray = CyclicArrayImpl(validValues.toList().reversed(), maxCapacityInput ?: items.size)
         } else cyclicArray = CyclicArrayImpl(inputTimeItems, maxCapacityInput)
     }
 

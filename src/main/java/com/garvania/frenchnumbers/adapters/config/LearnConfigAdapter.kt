@@ -139,7 +139,9 @@ class LearnConfigAdapter(private val configOptions: List<ConfigItem>) :
                     binding.itemSwitch.isChecked = !binding.itemSwitch.isChecked
                 }
 
-                // The stored state is applied before this item's listener is attached.
+                // The stored state is applied before this item's listener is attached, and with no
+                // listener, so a recycled row doesn't pass it to the previous item's callback.
+                binding.itemSwitch.setOnCheckedChangeListener(null)
                 binding.itemSwitch.isChecked = item.isSelected
 
                 // Fires for both direct switch taps and row taps, passing the new checked state.
