@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.Locale
 
-/** Home screen jobs 1-5, through the app as it joins itself. */
+/** The home screen, through the app as it joins itself. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
@@ -163,7 +163,7 @@ class MainActivityTest {
             menu.performIdentifierAction(item, 0)
             val started = shadow.nextStartedActivity
             assertEquals(screen.name, started.component!!.className)
-            if (item == R.id.legal_info_menu_item) assertEquals(Licenses.FRENCH_NUMBERS, started.getSerializableExtra("keyLicenseType"))
+            if (item == R.id.legal_info_menu_item) assertEquals(Licenses.FRENCH_NUMBERS, started.getSerializableExtra(LegalInfoActivity.keyLicenseType))
         }
         // the purchase flow opens; the stand-in store answers that the user left it
         menu.performIdentifierAction(R.id.premium_menu_item, 0)

@@ -35,16 +35,14 @@ class AboutActivity : _BaseActivity(),
     // Opens the app's own terms, using the same extra key as for third-party licenses.
     override fun termsAndConditionsClicked() {
         Intent(this, LegalInfoActivity::class.java).run {
-            // LegalInfoActivity reads this extra key, so the key must stay the same in both
-            // places.
-            putExtra("keyLicenseType", Licenses.FRENCH_NUMBERS)
+            putExtra(LegalInfoActivity.keyLicenseType, Licenses.FRENCH_NUMBERS)
             startActivity(this)
         }
     }
 
     override fun externalLicenseSelected(license: Licenses) {
         Intent(this, LegalInfoActivity::class.java).run {
-            putExtra("keyLicenseType", license)
+            putExtra(LegalInfoActivity.keyLicenseType, license)
             startActivity(this)
         }
     }

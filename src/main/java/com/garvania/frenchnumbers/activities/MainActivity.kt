@@ -19,7 +19,10 @@ import com.garvania.common.managers.ads.Ads
 import com.garvania.common.managers.clipboard.Clipboard
 import com.garvania.common.utils.DurationPrinter
 import com.garvania.frenchnumbers.R
+import com.garvania.frenchnumbers.constants.ApplicationUsageRestrictions
 import com.garvania.frenchnumbers.constants.applicationLocale
+import com.garvania.frenchnumbers.constants.maxUsageSessionCount
+import com.garvania.frenchnumbers.constants.maxUsageSessionTimeoutFreeUserMinutes
 import com.garvania.frenchnumbers.databinding.ActivityMainBinding
 import com.garvania.frenchnumbers.databinding.activities.main.NumberWriting
 import com.garvania.frenchnumbers.databinding.common.notifpremium.PremiumHint
@@ -71,7 +74,7 @@ class MainActivity : _MainActivityRateCallbacks() {
         binding.myNumber = NumberWriting("", "", "")
       } else {
         val restriction =
-          sessionManager.getRestriction("NUMBER_CONVERSION")
+          sessionManager.getRestriction(ApplicationUsageRestrictions.NUMBER_CONVERSION.name)
         val timeout = restriction?.newSessionTimeoutMilliseconds
 
         // A positive timeout means the conversion restriction is blocking new sessions, so the
@@ -81,7 +84,7 @@ class MainActivity : _MainActivityRateCallbacks() {
           binding.premiumHint = PremiumHint(
             String.format(
               getString(R.string.premium_hint_blocking_message),
-              5, 10,
+              maxUsageSessionCount, maxUsageSessionTimeoutFreeUserMinutes,
               DurationPrinter(applicationContext).printDuration(
                 timeout,
                 TimeUnit.MILLISECONDS
@@ -92,7 +95,7 @@ class MainActivity : _MainActivityRateCallbacks() {
         } else {
           // A session is registered only on a conversion that actually runs. Blank input and
           // blocked attempts never consume one.
-          sessionManager.getRestriction("NUMBER_CONVERSION")
+          sessionManager.getRestriction(ApplicationUsageRestrictions.NUMBER_CONVERSION.name)
             ?.registerNewSession()
 
           binding.premiumHintSection.visibility = View.GONE
@@ -172,7 +175,7 @@ class MainActivity : _MainActivityRateCallbacks() {
           startActivity(Intent(this, AboutActivity::class.java))
         R.id.legal_info_menu_item -> {
           val intent = Intent(this, LegalInfoActivity::class.java)
-          intent.putExtra("keyLicenseType", Licenses.FRENCH_NUMBERS)
+          intent.putExtra(LegalInfoActivity.keyLicenseType, Licenses.FRENCH_NUMBERS)
           startActivity(intent)
         }
       }

@@ -6,6 +6,9 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.garvania.common.utils.DurationPrinter
 import com.garvania.frenchnumbers.R
+import com.garvania.frenchnumbers.constants.ApplicationUsageRestrictions
+import com.garvania.frenchnumbers.constants.maxLearnSessionCount
+import com.garvania.frenchnumbers.constants.maxLearnSessionTimeoutFreeUserMinutes
 import com.garvania.frenchnumbers.databinding.ActivityUnderstandingBinding
 import com.garvania.frenchnumbers.databinding.activities.learn.Hints
 import com.garvania.frenchnumbers.databinding.activities.learn.LearnNumber
@@ -147,7 +150,7 @@ class UnderstandingActivity : _LearnActivity() {
      private fun setNewNumberToLearn() {
 
         // While the learning restriction is active, hide the answer section and show the premium hint
-        var pse = sessionManager.getRestriction("LEARNING")?.newSessionTimeoutMilliseconds
+        var pse = sessionManager.getRestriction(ApplicationUsageRestrictions.LEARNING.name)?.newSessionTimeoutMilliseconds
         // A null result (no restriction) or a zero timeout counts as not blocked.
         if (pse != null && pse > 0) {
             binding.premiumHintSection.visibility = View.VISIBLE
@@ -156,8 +159,8 @@ class UnderstandingActivity : _LearnActivity() {
             // formatted as a duration, fills the last.
             val pubTime = String.format(
                 getString(R.string.premium_hint_learning_blocking_message),
-                5,
-                30,
+                maxLearnSessionCount,
+                maxLearnSessionTimeoutFreeUserMinutes,
                 DurationPrinter(applicationContext).printDuration(pse, TimeUnit.MILLISECONDS)
             )
             binding.premiumHint = PremiumHint(pubTime)
@@ -165,7 +168,7 @@ class UnderstandingActivity : _LearnActivity() {
 
             // A session is registered only when not blocked, so numbers shown while blocked add no
             // sessions.
-            sessionManager.getRestriction("LEARNING")?.registerNewSession()
+            sessionManager.getRestriction(ApplicationUsageRestrictions.LEARNING.name)?.registerNewSession()
 
             binding.premiumHintSection.visibility = View.GONE
             binding.answerSection.visibility = View.VISIBLE

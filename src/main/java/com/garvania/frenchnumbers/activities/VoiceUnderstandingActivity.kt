@@ -7,6 +7,9 @@ import android.widget.SeekBar
 import androidx.databinding.DataBindingUtil
 import com.garvania.common.utils.DurationPrinter
 import com.garvania.frenchnumbers.R
+import com.garvania.frenchnumbers.constants.ApplicationUsageRestrictions
+import com.garvania.frenchnumbers.constants.maxLearnSessionCount
+import com.garvania.frenchnumbers.constants.maxLearnSessionTimeoutFreeUserMinutes
 import com.garvania.frenchnumbers.databinding.ActivityVoiceUnderstandingBinding
 import com.garvania.frenchnumbers.databinding.activities.learn.LearnNumber
 import com.garvania.frenchnumbers.databinding.activities.learn.VoiceHints
@@ -163,7 +166,7 @@ class VoiceUnderstandingActivity : _LearnActivity() {
 
         // A missing "LEARNING" restriction yields a null limit, which takes the else branch, so
         // learning is never blocked in that case.
-        val limit = sessionManager.getRestriction("LEARNING")
+        val limit = sessionManager.getRestriction(ApplicationUsageRestrictions.LEARNING.name)
             ?.newSessionTimeoutMilliseconds
         // A positive timeout means the session limit is reached: the answer section is hidden and
         // the premium hint is shown instead.
@@ -176,14 +179,14 @@ class VoiceUnderstandingActivity : _LearnActivity() {
             val duration = DurationPrinter(applicationContext).printDuration(limit, TimeUnit.MILLISECONDS)
             // The format string takes three arguments, and the human-readable remaining time is
             // the third.
-            val message = format.format(5, 30, duration)
+            val message = format.format(maxLearnSessionCount, maxLearnSessionTimeoutFreeUserMinutes, duration)
 
             binding.premiumHint = PremiumHint(message)
 
         } else {
             // A session is registered only when not blocked, so each unblocked new number counts
             // as one session.
-            sessionManager.getRestriction("LEARNING")
+            sessionManager.getRestriction(ApplicationUsageRestrictions.LEARNING.name)
                 ?.registerNewSession()
 
             binding.premiumHintSection.visibility = View.GONE

@@ -7,6 +7,9 @@ import android.widget.SeekBar
 import androidx.databinding.DataBindingUtil
 import com.garvania.common.utils.DurationPrinter
 import com.garvania.frenchnumbers.R
+import com.garvania.frenchnumbers.constants.ApplicationUsageRestrictions
+import com.garvania.frenchnumbers.constants.maxLearnSessionCount
+import com.garvania.frenchnumbers.constants.maxLearnSessionTimeoutFreeUserMinutes
 import com.garvania.frenchnumbers.databinding.ActivityVoiceWriteBinding
 import com.garvania.frenchnumbers.databinding.activities.learn.LearnNumber
 import com.garvania.frenchnumbers.databinding.activities.learn.VoiceHints
@@ -158,7 +161,7 @@ class VoiceWriteActivity : _LearnActivity() {
      * after onCreate.
      */
     private fun setNewNumberToLearn() {
-        val learningSession = sessionManager.getRestriction("LEARNING")
+        val learningSession = sessionManager.getRestriction(ApplicationUsageRestrictions.LEARNING.name)
         val learningRestriction = learningSession?.newSessionTimeoutMilliseconds
         // A missing "LEARNING" restriction or a timeout of zero or less counts as not blocked.
         // Only then is a new session registered.
@@ -173,8 +176,8 @@ class VoiceWriteActivity : _LearnActivity() {
             binding.premiumHint = PremiumHint(
                     String.format(
                             getString(R.string.premium_hint_learning_blocking_message),
-                            5,
-                            30,
+                            maxLearnSessionCount,
+                            maxLearnSessionTimeoutFreeUserMinutes,
                             DurationPrinter(applicationContext).printDuration(learningRestriction, TimeUnit.MILLISECONDS)
                     )
             )

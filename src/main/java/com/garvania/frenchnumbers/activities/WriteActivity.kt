@@ -6,6 +6,9 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.garvania.common.utils.DurationPrinter
 import com.garvania.frenchnumbers.R
+import com.garvania.frenchnumbers.constants.ApplicationUsageRestrictions
+import com.garvania.frenchnumbers.constants.maxLearnSessionCount
+import com.garvania.frenchnumbers.constants.maxLearnSessionTimeoutFreeUserMinutes
 import com.garvania.frenchnumbers.databinding.ActivityWriteBinding
 import com.garvania.frenchnumbers.databinding.activities.learn.Hints
 import com.garvania.frenchnumbers.databinding.activities.learn.LearnNumber
@@ -109,7 +112,7 @@ class WriteActivity : _LearnActivity() {
 
   private fun setNewNumberToLearn() {
 
-    val restriction = sessionManager.getRestriction("LEARNING")
+    val restriction = sessionManager.getRestriction(ApplicationUsageRestrictions.LEARNING.name)
     val sessionTimeout = restriction?.newSessionTimeoutMilliseconds
 
     // A positive session timeout means learning is blocked: the answer section is hidden and the
@@ -121,8 +124,8 @@ class WriteActivity : _LearnActivity() {
 
       val message = String.format(
         getString(R.string.premium_hint_learning_blocking_message),
-        5,
-        30,
+        maxLearnSessionCount,
+        maxLearnSessionTimeoutFreeUserMinutes,
         DurationPrinter(applicationContext).printDuration(sessionTimeout, TimeUnit.MILLISECONDS)
       )
       binding.premiumHint = PremiumHint(message)
@@ -130,7 +133,7 @@ class WriteActivity : _LearnActivity() {
     } else {
       // Each number shown while not blocked registers one session against the "LEARNING"
       // restriction. With no such restriction nothing is counted.
-      sessionManager.getRestriction("LEARNING")?.registerNewSession()
+      sessionManager.getRestriction(ApplicationUsageRestrictions.LEARNING.name)?.registerNewSession()
       binding.premiumHintSection.visibility = View.GONE
       binding.answerSection.visibility = View.VISIBLE
     }

@@ -6,6 +6,9 @@ import com.garvania.common.managers.ads.Ads
 import com.garvania.common.managers.ads.AdsManager
 import com.garvania.common.managers.apps.App
 import com.garvania.common.managers.apps.AppsManager
+import com.garvania.frenchnumbers.constants.closeInternalRateAnimationDelayDuration
+import com.garvania.frenchnumbers.constants.closeInternalRateAnimationDuration
+import com.garvania.frenchnumbers.constants.closeMarketRateAnimationDuration
 import javax.inject.Inject
 
 abstract class _MainActivityRateCallbacks : _BaseActivity(),
@@ -40,10 +43,10 @@ abstract class _MainActivityRateCallbacks : _BaseActivity(),
      */
     private fun rateInternalClose(withGesture: Boolean) {
         val closeAnimationDelay: Long =
-            if (withGesture) 1_000L // 1 second
+            if (withGesture) closeInternalRateAnimationDelayDuration
             else 0L
         hideMessageToUp(
-            closeAnimationDuration = 1_000L, // 1 second
+            closeAnimationDuration = closeInternalRateAnimationDuration,
             closeAnimationDelay = closeAnimationDelay,
             fragmentTag = Ads.RATE_INTERNAL.toString()
         )
@@ -74,10 +77,9 @@ abstract class _MainActivityRateCallbacks : _BaseActivity(),
 
     private fun rateMarketClose() {
         // Every market outcome hides the message at once, unlike the internal rating.
-        val closeAnimationDelay: Long = 0L // no delay
         hideMessageToUp(
-            closeAnimationDuration = 1_000L, // 1 second
-            closeAnimationDelay = closeAnimationDelay,
+            closeAnimationDuration = closeMarketRateAnimationDuration,
+            closeAnimationDelay = 0L,
             fragmentTag = Ads.RATE_MARKET.toString()
         )
     }

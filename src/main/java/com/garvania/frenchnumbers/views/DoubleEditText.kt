@@ -7,6 +7,8 @@ import android.text.method.DigitsKeyListener
 import android.widget.EditText
 import com.garvania.common.extensions.getDecimalPart
 import com.garvania.common.extensions.getIntegerPart
+import com.garvania.frenchnumbers.constants.allowedBeforePoint
+import com.garvania.frenchnumbers.constants.allowedCountAfterPoint
 
 interface DoubleEditText {
 
@@ -72,13 +74,13 @@ interface DoubleEditText {
                 }
 
                 // check length of the integer part
-                if (value.getIntegerPart().length > 12) {
+                if (value.getIntegerPart().length > allowedBeforePoint) {
                     // too long
                     return false
                 }
 
                 // check the length of the decimal part
-                if (value.getDecimalPart()?.length ?: 0 > 6) {
+                if (value.getDecimalPart()?.length ?: 0 > allowedCountAfterPoint) {
                     return false
                 }
 

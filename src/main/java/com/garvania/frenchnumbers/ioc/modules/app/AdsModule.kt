@@ -7,6 +7,7 @@ import com.garvania.common.managers.session.v2.SessionManager
 import com.garvania.common.managers.sharedpreferences.AppSharedPreferences
 import com.garvania.frenchnumbers.constants.fShowRateInternalSessionsIncrementCalculator
 import com.garvania.frenchnumbers.constants.fShowRateMarketSessionsIncrementCalculator
+import com.garvania.frenchnumbers.constants.rateInternalMinGoodNoteValue
 import com.garvania.frenchnumbers.ioc.scopes.AppScope
 import dagger.Module
 import dagger.Provides
@@ -29,7 +30,7 @@ class AdsModule {
             sessionManager,
             AdsConfig(
                 ::fShowRateInternalSessionsIncrementCalculator,
-                4,
+                rateInternalMinGoodNoteValue,
                 ::fShowRateMarketSessionsIncrementCalculator,
             ),
         )

@@ -6,6 +6,12 @@ import com.garvania.common.managers.session.v2.clock.SystemClock
 import com.garvania.common.managers.session.v2.restrictions.Restriction
 import com.garvania.common.managers.session.v2.restrictions.RestrictionConfig
 import com.garvania.common.managers.sharedpreferences.AppSharedPreferences
+import com.garvania.frenchnumbers.constants.ApplicationUsageRestrictions
+import com.garvania.frenchnumbers.constants.applicationSessionTimeoutMinutes
+import com.garvania.frenchnumbers.constants.maxLearnSessionCount
+import com.garvania.frenchnumbers.constants.maxLearnSessionTimeoutFreeUserMinutes
+import com.garvania.frenchnumbers.constants.maxUsageSessionCount
+import com.garvania.frenchnumbers.constants.maxUsageSessionTimeoutFreeUserMinutes
 import com.garvania.frenchnumbers.domain.UserType
 import com.garvania.frenchnumbers.ioc.scopes.AppScope
 import com.garvania.frenchnumbers.service.user.User
@@ -27,16 +33,24 @@ class SessionsModule {
         // away from FREE keeps these restrictions until the component is rebuilt.
         return SessionManagerImpl(
             appSharedPreferences = appSharedPreferences,
-            applicationSessionTimeoutMinutes = 30,
+            applicationSessionTimeoutMinutes = applicationSessionTimeoutMinutes,
             systemClock = systemClock,
             appRestrictions = if (user.userType == UserType.FREE) listOf(
                 Restriction(
-                    RestrictionConfig("NUMBER_CONVERSION", 5, TimeUnit.MINUTES.toMillis(10)),
+                    RestrictionConfig(
+                        ApplicationUsageRestrictions.NUMBER_CONVERSION.name,
+                        maxUsageSessionCount,
+                        TimeUnit.MINUTES.toMillis(maxUsageSessionTimeoutFreeUserMinutes.toLong())
+                    ),
                     appSharedPreferences,
                     systemClock,
                 ),
                 Restriction(
-                    RestrictionConfig("LEARNING", 5, TimeUnit.MINUTES.toMillis(30)),
+                    RestrictionConfig(
+                        ApplicationUsageRestrictions.LEARNING.name,
+                        maxLearnSessionCount,
+                        TimeUnit.MINUTES.toMillis(maxLearnSessionTimeoutFreeUserMinutes.toLong())
+                    ),
                     appSharedPreferences,
                     systemClock,
                 ),

@@ -5,6 +5,7 @@ import com.garvania.common.managers.sharedpreferences.AppSharedPreferences
 import com.garvania.common.managers.sharedpreferences.SharedPreferencesEncoder
 import com.garvania.common.managers.sharedpreferences.SharedPreferencesListValueEncoder
 import com.garvania.common.managers.sharedpreferences.SharedPreferencesService
+import com.garvania.frenchnumbers.constants.customSharedPreferencesFileName
 import com.garvania.frenchnumbers.ioc.scopes.ConfigurationScope
 import dagger.Module
 import dagger.Provides
@@ -30,6 +31,6 @@ class SharedPreferencesModule {
         appContext: Context,
         sharedPreferencesEncoder: SharedPreferencesEncoder
     ): AppSharedPreferences =
-        SharedPreferencesService(appContext, "com.garvania.frenchnumbers.customsharedpreferences", sharedPreferencesEncoder)
+        SharedPreferencesService(appContext, customSharedPreferencesFileName, sharedPreferencesEncoder)
 
 }
