@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garvania.frenchnumbers.BR;
 import com.garvania.frenchnumbers.R;
 
 /**
@@ -142,14 +143,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 6 and 8 are the variable ids for myNumber and premiumHint. Any other id returns false. A
-        // value of the wrong type throws ClassCastException at the cast.
+        // Any other id returns false. A value of the wrong type throws ClassCastException at the
+        // cast.
         boolean variableSet = true;
-        // 6: myNumber, 8: premiumHint
-        if (6 == variableId) {
+        if (BR.myNumber == variableId) {
             setMyNumber((com.garvania.frenchnumbers.databinding.activities.main.NumberWriting) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.premiumHint == variableId) {
             setPremiumHint((com.garvania.frenchnumbers.databinding.common.notifpremium.PremiumHint) variable);
         }
         else {
@@ -172,7 +172,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         }
         // Tells listeners on this binding that variable 6 (myNumber) changed, then schedules the
         // view update.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.myNumber);
         super.requestRebind();
     }
     @Override
@@ -181,7 +181,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.premiumHint);
         super.requestRebind();
     }
 

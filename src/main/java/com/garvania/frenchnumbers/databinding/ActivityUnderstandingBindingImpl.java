@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garvania.frenchnumbers.BR;
 import com.garvania.frenchnumbers.R;
 import com.garvania.frenchnumbers.databinding.activities.learn.Hints;
 import com.garvania.frenchnumbers.databinding.activities.learn.LearnNumber;
@@ -150,13 +151,13 @@ public class ActivityUnderstandingBindingImpl extends ActivityUnderstandingBindi
         boolean variableSet = true;
         // These ids match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (8 == variableId) {
+        if (BR.premiumHint == variableId) {
             setPremiumHint((com.garvania.frenchnumbers.databinding.common.notifpremium.PremiumHint) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.hintsConfig == variableId) {
             setHintsConfig((com.garvania.frenchnumbers.databinding.activities.learn.Hints) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.number == variableId) {
             setNumber((com.garvania.frenchnumbers.databinding.activities.learn.LearnNumber) variable);
         }
         else {
@@ -178,7 +179,7 @@ public class ActivityUnderstandingBindingImpl extends ActivityUnderstandingBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.premiumHint);
         super.requestRebind();
     }
     /**
@@ -192,7 +193,7 @@ public class ActivityUnderstandingBindingImpl extends ActivityUnderstandingBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.hintsConfig);
         super.requestRebind();
     }
     /**
@@ -206,7 +207,7 @@ public class ActivityUnderstandingBindingImpl extends ActivityUnderstandingBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garvania.frenchnumbers.BR;
 import com.garvania.frenchnumbers.R;
 import com.garvania.frenchnumbers.databinding.activities.learn.LearnNumber;
 import com.garvania.frenchnumbers.databinding.activities.learn.VoiceHints;
@@ -157,13 +158,13 @@ public class ActivityVoiceUnderstandingBindingImpl extends ActivityVoiceUndersta
         boolean variableSet = true;
         // These ids match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (8 == variableId) {
+        if (BR.premiumHint == variableId) {
             setPremiumHint((com.garvania.frenchnumbers.databinding.common.notifpremium.PremiumHint) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.hintsConfig == variableId) {
             setHintsConfig((com.garvania.frenchnumbers.databinding.activities.learn.VoiceHints) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.number == variableId) {
             setNumber((com.garvania.frenchnumbers.databinding.activities.learn.LearnNumber) variable);
         }
         else {
@@ -185,7 +186,7 @@ public class ActivityVoiceUnderstandingBindingImpl extends ActivityVoiceUndersta
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.premiumHint);
         super.requestRebind();
     }
     /**
@@ -199,7 +200,7 @@ public class ActivityVoiceUnderstandingBindingImpl extends ActivityVoiceUndersta
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.hintsConfig);
         super.requestRebind();
     }
     /**
@@ -213,7 +214,7 @@ public class ActivityVoiceUnderstandingBindingImpl extends ActivityVoiceUndersta
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
 

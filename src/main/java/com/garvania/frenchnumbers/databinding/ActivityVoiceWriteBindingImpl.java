@@ -18,6 +18,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.garvania.frenchnumbers.BR;
 import com.garvania.frenchnumbers.R;
 import com.garvania.frenchnumbers.databinding.activities.learn.LearnNumber;
 import com.garvania.frenchnumbers.databinding.activities.learn.VoiceHints;
@@ -167,13 +168,13 @@ public class ActivityVoiceWriteBindingImpl extends ActivityVoiceWriteBinding {
       // These ids match the ones the setters pass to notifyPropertyChanged. Any other id returns
       // false and changes nothing.
       boolean variableSet = true;
-      if (8 == variableId) {
+      if (BR.premiumHint == variableId) {
           setPremiumHint((PremiumHint) variable);
       }
-      else if (2 == variableId) {
+      else if (BR.hintsConfig == variableId) {
           setHintsConfig((VoiceHints) variable);
       }
-      else if (7 == variableId) {
+      else if (BR.number == variableId) {
           setNumber((LearnNumber) variable);
       }
       else {
@@ -189,7 +190,7 @@ public class ActivityVoiceWriteBindingImpl extends ActivityVoiceWriteBinding {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(8);
+      notifyPropertyChanged(BR.premiumHint);
       super.requestRebind();
   }
   @Override
@@ -198,7 +199,7 @@ public class ActivityVoiceWriteBindingImpl extends ActivityVoiceWriteBinding {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
-      notifyPropertyChanged(2);
+      notifyPropertyChanged(BR.hintsConfig);
       super.requestRebind();
   }
   @Override
@@ -207,7 +208,7 @@ public class ActivityVoiceWriteBindingImpl extends ActivityVoiceWriteBinding {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
-      notifyPropertyChanged(7);
+      notifyPropertyChanged(BR.number);
       super.requestRebind();
   }
 

@@ -14,6 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.garvania.frenchnumbers.BR;
 import com.garvania.frenchnumbers.R;
 import com.garvania.frenchnumbers.databinding.activities.learn.Hints;
 import com.garvania.frenchnumbers.databinding.activities.learn.LearnNumber;
@@ -151,13 +152,13 @@ public class ActivityWriteBindingImpl extends ActivityWriteBinding  {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. Any other
         // id returns false.
-        if (8 == variableId) {
+        if (BR.premiumHint == variableId) {
             setPremiumHint((PremiumHint) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.hintsConfig == variableId) {
             setHintsConfig((Hints) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.number == variableId) {
             setNumber((LearnNumber) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class ActivityWriteBindingImpl extends ActivityWriteBinding  {
             // miss it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.premiumHint);
         super.requestRebind();
     }
     @Override
@@ -183,7 +184,7 @@ public class ActivityWriteBindingImpl extends ActivityWriteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.hintsConfig);
         super.requestRebind();
     }
     @Override
@@ -192,7 +193,7 @@ public class ActivityWriteBindingImpl extends ActivityWriteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.garvania.frenchnumbers.BR;
 import com.garvania.frenchnumbers.databinding.common.alertdifficulty.DifficultyListItem;
 
 /**
@@ -74,8 +75,8 @@ public class AlertDifficultyListItemBindingImpl extends AlertDifficultyListItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 must match notifyPropertyChanged(3) in setItem. Other ids return false.
-        if (3 == variableId) {
+        // Other ids return false.
+        if (BR.item == variableId) {
             setItem((DifficultyListItem) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class AlertDifficultyListItemBindingImpl extends AlertDifficultyListItemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

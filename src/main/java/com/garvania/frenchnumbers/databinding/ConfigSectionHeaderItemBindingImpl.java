@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.garvania.frenchnumbers.BR;
 import com.garvania.frenchnumbers.databinding.activities.config.ConfigSectionHeaderItem;
 
 /**
@@ -73,8 +74,7 @@ public class ConfigSectionHeaderItemBindingImpl extends ConfigSectionHeaderItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Uses variable id 3, the same id the difficulty list item uses.
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((ConfigSectionHeaderItem) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ConfigSectionHeaderItemBindingImpl extends ConfigSectionHeaderItemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.garvania.frenchnumbers.BR;
 import com.garvania.frenchnumbers.R;
 import com.garvania.frenchnumbers.databinding.activities.config.ConfigSwitchItem;
 
@@ -76,8 +77,7 @@ public class ConfigSwitchItemBindingImpl extends ConfigSwitchItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the item variable, as in the other config rows.
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((ConfigSwitchItem) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ConfigSwitchItemBindingImpl extends ConfigSwitchItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

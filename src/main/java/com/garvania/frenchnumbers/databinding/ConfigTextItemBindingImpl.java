@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.garvania.frenchnumbers.BR;
 import com.garvania.frenchnumbers.databinding.activities.config.ConfigTextItem;
 
 /**
@@ -74,8 +75,7 @@ public class ConfigTextItemBindingImpl extends ConfigTextItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the item variable, as in the other config rows.
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((ConfigTextItem) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ConfigTextItemBindingImpl extends ConfigTextItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.garvania.frenchnumbers.BR;
 import com.garvania.frenchnumbers.R;
 import com.garvania.frenchnumbers.databinding.activities.config.ConfigVoiceSpeedItem;
 
@@ -87,8 +88,7 @@ public class ConfigVoiceSpeedItemBindingImpl extends ConfigVoiceSpeedItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the item variable, as in the other config rows.
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((ConfigVoiceSpeedItem) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ConfigVoiceSpeedItemBindingImpl extends ConfigVoiceSpeedItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
