@@ -75,15 +75,13 @@ class AboutAppFragment : Fragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_about_app, container, false)
 
         val appVersion = getAppVersion()
-        val binderVersion = getModuleVersion()
+        val moduleVersion = getModuleVersion()
 
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
 
-        val copyrightTextPattern = R.string.about_copyright
-
         // A start year different from the current one gives a range "start - current". Otherwise
         // the text is a single year.
-        var copyrightYears = if (copyrightStartYear != null) {
+        val copyrightYears = if (copyrightStartYear != null) {
             if(copyrightStartYear!! != currentYear) {
                 "$copyrightStartYear - $currentYear"
             } else {
@@ -93,7 +91,7 @@ class AboutAppFragment : Fragment() {
             "$currentYear"
         }
 
-        var copyrightText = getString(copyrightTextPattern,copyrightYears)
+        val copyrightText = getString(R.string.about_copyright, copyrightYears)
 
         // Month names follow the current locale.
         val formatter = SimpleDateFormat("dd MMM yyyy HH:mm", context!!.getCurrentLocale())
@@ -103,8 +101,8 @@ class AboutAppFragment : Fragment() {
                 appVersion.name,
                 appVersion.code.toString(),
                 formatter.format(appInfo.appFirstInstallDate),
-                binderVersion.name,
-                binderVersion.code.toString(),
+                moduleVersion.name,
+                moduleVersion.code.toString(),
                 "-",
                 copyrightText)
 

@@ -82,15 +82,14 @@ class OurAppsFragment : Fragment(){
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_our_apps, container, false
         )
-        var englishAppsInfo: List<OurAppsItem> = getOurEnglishAppsInfo()
-        var frenchAppsInfo: List<OurAppsItem> = getOurFrenchAppsInfo()
+        var primaryAppsInfo: List<OurAppsItem> = getOurEnglishAppsInfo()
+        var secondaryAppsInfo: List<OurAppsItem> = getOurFrenchAppsInfo()
 
         // For FR the two lists swap: the primary list gets the French apps and the secondary list
-        // the English ones, so the variable names no longer match their contents. The titles are
-        // only overwritten here; for EN the layout's titles stay.
+        // the English ones. The titles are only overwritten here; for EN the layout's titles stay.
         if (primaryLanguage == PrimaryLanguage.FR) {
-            englishAppsInfo = getOurFrenchAppsInfo()
-            frenchAppsInfo = getOurEnglishAppsInfo()
+            primaryAppsInfo = getOurFrenchAppsInfo()
+            secondaryAppsInfo = getOurEnglishAppsInfo()
             binding.primaryListTitle.text = resources.getString(R.string.ourFrenchAppsTitle)
             binding.secondaryListTitle.text = resources.getString(R.string.ourEnglishAppsTitle)
         }
@@ -112,7 +111,7 @@ class OurAppsFragment : Fragment(){
             // vertical by default.
             addItemDecoration(DividerItemDecoration(context, (layoutManager as LinearLayoutManager).orientation))
 
-            adapter = OurAppsAdapter(englishAppsInfo, onClickListener)
+            adapter = OurAppsAdapter(primaryAppsInfo, onClickListener)
         }
 
         with(binding.ourAppsSecondaryList) {
@@ -120,7 +119,7 @@ class OurAppsFragment : Fragment(){
             itemAnimator = DefaultItemAnimator()
             addItemDecoration(DividerItemDecoration(context, (layoutManager as LinearLayoutManager).orientation))
 
-            adapter = OurAppsAdapter(frenchAppsInfo, onClickListener)
+            adapter = OurAppsAdapter(secondaryAppsInfo, onClickListener)
         }
 
         return binding.root

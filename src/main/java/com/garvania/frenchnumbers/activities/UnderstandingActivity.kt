@@ -150,20 +150,20 @@ class UnderstandingActivity : _LearnActivity() {
      private fun setNewNumberToLearn() {
 
         // While the learning restriction is active, hide the answer section and show the premium hint
-        var pse = sessionManager.getRestriction(ApplicationUsageRestrictions.LEARNING.name)?.newSessionTimeoutMilliseconds
+        val timeout = sessionManager.getRestriction(ApplicationUsageRestrictions.LEARNING.name)?.newSessionTimeoutMilliseconds
         // A null result (no restriction) or a zero timeout counts as not blocked.
-        if (pse != null && pse > 0) {
+        if (timeout != null && timeout > 0) {
             binding.premiumHintSection.visibility = View.VISIBLE
             binding.answerSection.visibility = View.GONE
             // The two fixed numbers fill the first placeholders, and the remaining timeout,
             // formatted as a duration, fills the last.
-            val pubTime = String.format(
+            val blockingMessage = String.format(
                 getString(R.string.premium_hint_learning_blocking_message),
                 maxLearnSessionCount,
                 maxLearnSessionTimeoutFreeUserMinutes,
-                DurationPrinter(applicationContext).printDuration(pse, TimeUnit.MILLISECONDS)
+                DurationPrinter(applicationContext).printDuration(timeout, TimeUnit.MILLISECONDS)
             )
-            binding.premiumHint = PremiumHint(pubTime)
+            binding.premiumHint = PremiumHint(blockingMessage)
         } else {
 
             // A session is registered only when not blocked, so numbers shown while blocked add no

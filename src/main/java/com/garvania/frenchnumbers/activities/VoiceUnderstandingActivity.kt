@@ -43,7 +43,7 @@ class VoiceUnderstandingActivity : _LearnActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_voice_understanding);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_voice_understanding)
         setToolbar()
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.subtitle = getString(R.string.voice_understanding_activity_subtitle)
@@ -195,14 +195,14 @@ class VoiceUnderstandingActivity : _LearnActivity() {
 
         // A number is generated and bound in both branches, so binding.number is non-null after
         // the first call.
-        val toLearn =
+        val numberToLearn =
             learnNumberGenerator.generateNumberToLearn(user.learnSettings.voiceUnderstandingLearnDifficulty)
-        val correctAnswer = numberWriter.writeNumber(toLearn)
+        val writtenNumber = numberWriter.writeNumber(numberToLearn)
 
-        binding.number = LearnNumber(correctAnswer, toLearn)
+        binding.number = LearnNumber(writtenNumber, numberToLearn)
 
         if (user.appSettings.voiceAutoPlay)
-            speaker.pronounceText(correctAnswer)
+            speaker.pronounceText(writtenNumber)
     }
 
 }

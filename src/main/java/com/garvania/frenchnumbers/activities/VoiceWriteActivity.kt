@@ -161,12 +161,12 @@ class VoiceWriteActivity : _LearnActivity() {
      * after onCreate.
      */
     private fun setNewNumberToLearn() {
-        val learningSession = sessionManager.getRestriction(ApplicationUsageRestrictions.LEARNING.name)
-        val learningRestriction = learningSession?.newSessionTimeoutMilliseconds
+        val learningRestriction = sessionManager.getRestriction(ApplicationUsageRestrictions.LEARNING.name)
+        val timeout = learningRestriction?.newSessionTimeoutMilliseconds
         // A missing "LEARNING" restriction or a timeout of zero or less counts as not blocked.
         // Only then is a new session registered.
-        if (learningRestriction == null || learningRestriction <= 0) {
-            learningSession?.registerNewSession()
+        if (timeout == null || timeout <= 0) {
+            learningRestriction?.registerNewSession()
             binding.premiumHintSection.visibility = View.GONE
             binding.answerSection.visibility = View.VISIBLE
         } else {
@@ -178,17 +178,17 @@ class VoiceWriteActivity : _LearnActivity() {
                             getString(R.string.premium_hint_learning_blocking_message),
                             maxLearnSessionCount,
                             maxLearnSessionTimeoutFreeUserMinutes,
-                            DurationPrinter(applicationContext).printDuration(learningRestriction, TimeUnit.MILLISECONDS)
+                            DurationPrinter(applicationContext).printDuration(timeout, TimeUnit.MILLISECONDS)
                     )
             )
         }
 
         val number = learnNumberGenerator.generateNumberToLearn(user.learnSettings.voiceWriteLearnDifficulty)
-        val training = numberWriter.writeNumber(number)
-        binding.number = LearnNumber(number, training)
+        val correctAnswer = numberWriter.writeNumber(number)
+        binding.number = LearnNumber(number, correctAnswer)
         // Auto-play pronounces the same written text the answer is checked against.
         if (user.appSettings.voiceAutoPlay) {
-            speaker.pronounceText(training)
+            speaker.pronounceText(correctAnswer)
         }
     }
 }

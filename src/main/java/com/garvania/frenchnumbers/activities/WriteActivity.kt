@@ -141,8 +141,8 @@ class WriteActivity : _LearnActivity() {
     // A number is generated even while blocked, so the binding always holds one once this method
     // has run.
     val numberToLearn = learnNumberGenerator.generateNumberToLearn(user.learnSettings.writeLearnDifficulty)
-    val userAnswer = numberWriter.writeNumber(numberToLearn)
+    val correctAnswer = numberWriter.writeNumber(numberToLearn)
 
-    binding.number = LearnNumber(numberToLearn, userAnswer)
+    binding.number = LearnNumber(numberToLearn, correctAnswer)
   }
 }

@@ -145,9 +145,9 @@ class LearnConfigAdapter(private val configOptions: List<ConfigItem>) :
                 binding.itemSwitch.isChecked = item.isSelected
 
                 // Fires for both direct switch taps and row taps, passing the new checked state.
-                binding.itemSwitch.setOnCheckedChangeListener { _: CompoundButton, b: Boolean ->
+                binding.itemSwitch.setOnCheckedChangeListener { _: CompoundButton, isChecked: Boolean ->
 
-                    item.callback(b)
+                    item.callback(isChecked)
                 }
 
             }

@@ -66,23 +66,23 @@ class IntegerNumberWriter(private val simpleNumberWriter: SimpleNumberWriter): I
 
     private fun write0to999(toWrite: Int): String {
         if (toWrite in (0..999)) {
-            val houndreds = toWrite / 100
+            val hundreds = toWrite / 100
             val rest = toWrite % 100
 
-            if (houndreds == 0) {
+            if (hundreds == 0) {
                 // Sub-parts are always written with old spelling; the 1990 hyphens are applied
                 // once, over the whole result.
                 return simpleNumberWriter.writeNumber(rest, false)
             }
             val result = when {
-                houndreds == 1 -> hundred
-                else -> "${simpleNumberWriter.writeNumber(houndreds, false)} $hundred"
+                hundreds == 1 -> hundred
+                else -> "${simpleNumberWriter.writeNumber(hundreds, false)} $hundred"
             }
 
             if (rest == 0) {
                 // "cent" takes an s only when multiplied and nothing follows: 200 is "deux cents",
                 // 201 is "deux cent un".
-                return if (houndreds == 1) result else "${result}s"
+                return if (hundreds == 1) result else "${result}s"
             }
 
             return "$result ${simpleNumberWriter.writeNumber(rest, false)}"
