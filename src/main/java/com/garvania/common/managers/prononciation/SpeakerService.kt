@@ -33,6 +33,6 @@ class SpeakerService(
 
     override fun setPronunciationSpeed(speed: Int) {
         val speedSafe = max(0, min(100, speed))
-        speaker?.setSpeechRate(speedSafe.toFloat() / 100);
+        speaker?.setSpeechRate(speedSafe.toFloat() / 100)
     }
 }

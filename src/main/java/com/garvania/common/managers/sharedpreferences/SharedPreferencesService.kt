@@ -7,21 +7,16 @@ import java.io.Serializable
 
 /**
  *
- * @param _context application context
- * @param _customSharedPreferencesFileName custom name for sharedPreferences file
+ * @param context application context
+ * @param customSharedPreferencesFileName custom name for sharedPreferences file
  */
 class SharedPreferencesService(
-    _context: Context,
-    _customSharedPreferencesFileName: String,
+    context: Context,
+    customSharedPreferencesFileName: String,
     private val sharedPreferencesEncoder: SharedPreferencesEncoder,
 ) : AppSharedPreferences {
 
-    @Suppress("unused")
-    private val context = _context
-    @Suppress("unused")
-    private val customSharedPreferencesFileName = _customSharedPreferencesFileName
-
-    private val sharedPreferences = _context.getSharedPreferences(_customSharedPreferencesFileName, Context.MODE_PRIVATE)
+    private val sharedPreferences = context.getSharedPreferences(customSharedPreferencesFileName, Context.MODE_PRIVATE)
     private val listItemSeparator = ";"
 
     private fun edit(operation: SharedPreferences.Editor.() -> Unit) {

@@ -13,13 +13,12 @@ class WrapContentHeightViewPager @JvmOverloads constructor(
     // Sizes the pager to the height of its tallest child, measured without a height constraint
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         var heightMeasureSpec = heightMeasureSpec
-        var measureSpecWidth = widthMeasureSpec
         var newHeight = 0
         for (i in 0 until childCount) {
             val child = getChildAt(i)
             // Each child gets the pager's width spec but an unbounded height, so it reports its
             // natural height.
-            child.measure(measureSpecWidth, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            child.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
             val h = child.measuredHeight
             if (h > newHeight) newHeight = h
         }
@@ -27,6 +26,6 @@ class WrapContentHeightViewPager @JvmOverloads constructor(
         if (newHeight != 0) {
             heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(newHeight, View.MeasureSpec.EXACTLY)
         }
-        super.onMeasure(measureSpecWidth, heightMeasureSpec)
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 }

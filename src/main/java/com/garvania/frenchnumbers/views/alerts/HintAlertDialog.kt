@@ -2,7 +2,6 @@ package com.garvania.frenchnumbers.views.alerts
 
 import android.app.AlertDialog
 import android.content.Context
-import android.view.View
 import android.widget.TextView
 import com.garvania.frenchnumbers.R
 
@@ -22,7 +21,7 @@ class HintAlertDialog(context: Context): ApplicationAlertDialog(context) {
         val dialog = builder.show()
         // The message view only exists after show(); the lookup is null-safe, so styling is
         // skipped if the view is absent.
-        val textView = dialog.findViewById<View>(android.R.id.message) as TextView?
+        val textView = dialog.findViewById<TextView>(android.R.id.message)
         textView?.textSize = messageTextSize
         textView?.setTextColor(messageTextColor)
     }

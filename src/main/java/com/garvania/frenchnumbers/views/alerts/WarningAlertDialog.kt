@@ -2,7 +2,6 @@ package com.garvania.frenchnumbers.views.alerts
 
 import android.app.AlertDialog
 import android.content.Context
-import android.view.View
 import android.widget.TextView
 
 class WarningAlertDialog(context: Context): ApplicationAlertDialog(context) {
@@ -24,7 +23,7 @@ class WarningAlertDialog(context: Context): ApplicationAlertDialog(context) {
             it.setCanceledOnTouchOutside(false)
 
             // Styling must follow show(), since the message view is created only then.
-            val textView = it.findViewById<View>(android.R.id.message) as TextView?
+            val textView = it.findViewById<TextView>(android.R.id.message)
             textView?.textSize = messageTextSizeSmall
             textView?.setTextColor(messageTextColor)
         }

@@ -6,7 +6,7 @@ package com.garvania.frenchnumbers.databinding.activities.config
 class ConfigTextItem(
     title: String,
     subtitle: String,
-    val clickCallback: (((String) -> Unit)) -> Unit,
+    val clickCallback: ((String) -> Unit) -> Unit,
 ) : ConfigItem(
     title,
     subtitle,
