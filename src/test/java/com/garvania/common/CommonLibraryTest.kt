@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** Job 21: the library's public calls, used as a caller would; and the licence texts behind legal info. */
+/** The library's public calls, used as a caller would; and the licence texts behind legal info. */
 @RunWith(RobolectricTestRunner::class)
 class CommonLibraryTest {
 

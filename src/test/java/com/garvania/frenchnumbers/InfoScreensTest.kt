@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.util.Calendar
 
-/** Jobs 16-20: About, external components, legal info, our apps, my lists. */
+/** About, external components, legal info, our apps, my lists. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone screen: the lists show all their rows
 class InfoScreensTest {

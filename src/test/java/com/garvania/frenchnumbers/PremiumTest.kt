@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 14: buying premium through the billing stand-in, and what a found purchase changes. */
+/** Buying premium through the billing stand-in, and what a found purchase changes. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** Job 15: the rating prompts MainActivity shows on resume, and what each answer records. */
+/** The rating prompts MainActivity shows on resume, and what each answer records. */
 @RunWith(RobolectricTestRunner::class)
 class RatingTest {
 

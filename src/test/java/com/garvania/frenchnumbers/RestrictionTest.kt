@@ -28,8 +28,8 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Job 13. SystemClockImpl reads System.currentTimeMillis; instrumenting its package makes that
- * call read Robolectric's clock, which the app tests move forward.
+ * The usage restriction. SystemClockImpl reads System.currentTimeMillis; instrumenting its
+ * package makes that call read Robolectric's clock, which the app tests move forward.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.garvania.common.managers.session.v2.clock"])
