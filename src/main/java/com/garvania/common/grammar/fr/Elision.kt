@@ -5,7 +5,7 @@ import com.garvania.common.extensions.isVowel
 class Elision {
     companion object {
         private val elisionBefore = hashSetOf('a', 'e')
-        private val elisionNowAllowed = setOf<String>()
+        private val elisionNotAllowed = setOf<String>()
         /**
          * True when previous ends in 'a' or 'e' and next starts with a vowel or 'h', ignoring
          * case. Blank input gives false.
@@ -17,7 +17,7 @@ class Elision {
             if (previous.isBlank() || next.isBlank()) return false
             val s1 = previous.lowercase()
             val s2 = next.lowercase()
-            if (elisionNowAllowed.contains(s2)) return false
+            if (elisionNotAllowed.contains(s2)) return false
             val last = s1.last()
             val first = s2.first()
             return (
